@@ -1,0 +1,19 @@
+// Stand-in for Fabric API.
+package net.fabricmc.fabric.api.client.datagen.v1.provider;
+
+import net.fabricmc.fabric.api.datagen.v1.*;
+import net.minecraft.client.data.models.*;
+
+public abstract class FabricModelProvider implements FabricDataGenerator.Provider {
+    final FabricPackOutput output;
+
+    public FabricModelProvider(FabricPackOutput output) { this.output = output; }
+    public abstract void generateBlockStateModels(BlockModelGenerators blockStateModelGenerator);
+    public abstract void generateItemModels(ItemModelGenerators itemModelGenerator);
+    public String getName() { return "Model Definitions"; }
+
+    public void run() {
+        generateBlockStateModels(new BlockModelGenerators());
+        generateItemModels(new ItemModelGenerators(output));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.particles;
+
+import net.minecraft.world.item.ItemStackTemplate;
+
+public record ItemParticleOption(ParticleTypes.Simple type, ItemStackTemplate item) implements ParticleOptions {}

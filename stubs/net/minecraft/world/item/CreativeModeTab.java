@@ -1,0 +1,28 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.Component;
+
+public class CreativeModeTab {
+    Supplier<ItemStack> icon;
+    Component title;
+    BiConsumer<Object, Consumer<Item>> displayItems;
+
+    public ItemStack getIconItem() { return icon.get(); }
+    public Component getDisplayName() { return title; }
+
+    public List<ItemStack> getDisplayItems() {
+        List<ItemStack> items = new ArrayList<>();
+        displayItems.accept(null, item -> items.add(new ItemStack(item)));
+        return items;
+    }
+
+    public static class Builder extends CreativeModeTab {
+        public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+        public Builder title(Component title) { this.title = title; return this; }
+        public Builder displayItems(BiConsumer<Object, Consumer<Item>> displayItems) { this.displayItems = displayItems; return this; }
+        public CreativeModeTab build() { return this; }
+    }
+}

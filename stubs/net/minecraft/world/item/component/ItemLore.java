@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.component;
+
+public record ItemLore(java.util.List<net.minecraft.network.chat.Component> lines) {}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.*;
+
+public interface Blocks {
+    Colored WOOL = new Colored(Items.register("red_wool"), Items.register("white_wool"));
+
+    record Colored(Item red, Item white) {}
+}
