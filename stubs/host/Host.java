@@ -1,69 +1,66 @@
-// Stand-in for the Fabric loader and the game: loads the mod through fabric.mod.json, then runs data generation
-// (--datagen DIR), or shows the creative tab and plays the throws named, e.g. pig:Bob cow player:Alex.
+// Stand-in for the Fabric loader and the game: loads the mod, then runs datagen or plays the throws named.
 package host;
 
-import static net.minecraft.world.InteractionHand.*;
+import static net.minecraft.core.component.DataComponents.*;
 
 import java.util.*;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.*;
 
 public class Host {
-    static List<Object> entrypoints(String name) throws Exception {
-        List<Object> entrypoints = new ArrayList<>();
-        Map<?, ?> mod = new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(Host.class.getResourceAsStream("/fabric.mod.json")), Map.class);
-        for (Object type : (List<?>) ((Map<?, ?>) mod.get("entrypoints")).get(name)) entrypoints.add(Class.forName((String) type).getDeclaredConstructor().newInstance());
-        return entrypoints;
+    record Mod(Map<String, List<String>> entrypoints) {}
+
+    // Starts each entrypoint so named in fabric.mod.json.
+    static void start(String name, java.util.function.Consumer<Object> start) throws Exception {
+        var mod = new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(Host.class.getResourceAsStream("/fabric.mod.json")), Mod.class);
+        for (String type : mod.entrypoints().get(name)) start.accept(Class.forName(type).getDeclaredConstructor().newInstance());
     }
 
-    // The player uses the item in that hand, and the ball hits; returns what this added to the level.
-    public static List<Entity> throwAt(ServerLevel level, Player player, InteractionHand hand, HitResult hit) {
-        List<Entity> before = new ArrayList<>(level.entities);
-        player.getItemInHand(hand).getItem().use(level, player, hand);
+    // A player throws the ball at the hit; returns the ball that dropped, picked up.
+    public static ItemStack throwAt(ServerLevel level, ItemStack ball, HitResult hit) {
+        var player = new net.minecraft.world.entity.player.Player(EntityTypes.PLAYER, level);
+        player.setItemInHand(InteractionHand.MAIN_HAND, ball);
+        ball.getItem().use(level, player, InteractionHand.MAIN_HAND);
         ((net.minecraft.world.entity.projectile.throwableitemprojectile.ThrowableItemProjectile) level.entities.get(level.entities.size() - 1)).hit(hit);
-        return level.entities.stream().filter(entity -> !before.contains(entity)).toList();
+        var dropped = (net.minecraft.world.entity.item.ItemEntity) level.entities.get(level.entities.size() - 1);
+        dropped.discard();
+        return dropped.getItem();
+    }
+
+    // Adds a pig (pig:Bob: named Bob) in front of the player.
+    public static Entity spawn(ServerLevel level, String typeAndName) throws Exception {
+        String[] parts = typeAndName.split(":");
+        Entity entity = ((EntityType<?>) EntityTypes.class.getField(parts[0].toUpperCase()).get(null)).create(level, null);
+        if (parts.length > 1) entity.setCustomName(Component.literal(parts[1]));
+        entity.setPos(0, 0, 3);
+        level.addFreshEntity(entity);
+        return entity;
     }
 
     public static void main(String[] args) throws Exception {
-        for (Object entrypoint : entrypoints("main")) ((net.fabricmc.api.ModInitializer) entrypoint).onInitialize();
+        start("main", entrypoint -> ((net.fabricmc.api.ModInitializer) entrypoint).onInitialize());
         if (args.length == 2 && args[0].equals("--datagen")) {
             var generator = new net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator(java.nio.file.Path.of(args[1]));
-            for (Object entrypoint : entrypoints("fabric-datagen")) ((net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
-            generator.run();
+            start("fabric-datagen", entrypoint -> ((net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator));
             return;
         }
-        for (var tab : BuiltInRegistries.CREATIVE_MODE_TAB.values()) System.out.println("Creative tab \"" + tab.getDisplayName().getString() + "\", icon " + tab.getIconItem() + ", items " + tab.getDisplayItems());
-        ServerLevel level = new ServerLevel(0);
-        Player player = new Player(EntityTypes.PLAYER, level);
-        player.setItemInHand(MAIN_HAND, new ItemStack(com.valrenix.pokemob.item.ModItems.POKEBALL, 16));
+        for (var tab : net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.values()) System.out.println("Creative tab \"" + tab.title.getString() + "\", icon " + tab.icon.get() + ", items " + tab.getDisplayItems());
+        ServerLevel level = new ServerLevel();
+        ItemStack held = new ItemStack(com.valrenix.pokemob.item.ModItems.POKEBALL, 16);
         for (String arg : args) {
-            String[] typeAndName = arg.split(":");
-            Entity target = ((EntityType<?>) EntityTypes.class.getField(typeAndName[0].toUpperCase()).get(null)).create(level, null);
-            if (typeAndName.length > 1) target.setCustomName(Component.literal(typeAndName[1]));
-            target.setPos(0, 0, 3);
-            level.addFreshEntity(target);
-            System.out.println("\nThe player throws a pokeball at " + target);
-            HitResult hit = new EntityHitResult(target);
-            for (InteractionHand hand : InteractionHand.values()) {
-                ItemStack dropped = null;
+            Entity target = spawn(level, arg);
+            ItemStack ball = held;
+            for (HitResult hit : List.of(new EntityHitResult(target), new BlockHitResult(new Vec3(0, 0, 6), net.minecraft.core.Direction.UP))) {
                 level.particles.clear();
-                for (Entity entity : throwAt(level, player, hand, hit)) {
-                    if (!(entity instanceof net.minecraft.world.entity.item.ItemEntity item)) System.out.println("  released " + entity);
-                    else System.out.println("  dropped " + (dropped = item.getItem()) + ", has_entity " + dropped.get(com.valrenix.pokemob.data.ModDataComponets.HAS_ENTITY)
-                            + (dropped.get(DataComponents.LORE) == null ? "" : ", lore " + dropped.get(DataComponents.LORE).lines().stream().map(Component::getString).toList()));
-                }
-                System.out.println("  particles: " + level.particles.size() + " x " + level.particles.get(0) + "\n  the player holds " + player.getItemInHand(MAIN_HAND));
-                if (dropped.get(DataComponents.ENTITY_DATA) == null) break;
-                System.out.println("The player picks it up and throws it at the ground");
-                player.setItemInHand(OFF_HAND, dropped);
-                hit = new BlockHitResult(new Vec3(0, 0, 6), net.minecraft.core.Direction.UP);
+                ball = throwAt(level, ball, hit);
+                System.out.println("\nA ball hits " + (hit instanceof EntityHitResult ? target : "the ground") + "\n  dropped " + ball + ", has_entity " + ball.get(com.valrenix.pokemob.data.ModDataComponets.HAS_ENTITY)
+                        + ", lore " + (ball.get(LORE) == null ? "none" : ball.get(LORE).lines().stream().map(Component::getString).toList()) + "\n  particles: " + level.particles.size() + " x "
+                        + level.particles.get(0) + "\n  the player holds " + held + "\n  the level holds " + level.entities);
+                if (ball.get(ENTITY_DATA) == null) break;
             }
         }
     }

@@ -1,6 +1,4 @@
 // Stand-in for Mojang's Codec.
 package com.mojang.serialization;
 
-public interface Codec<A> {
-    Codec<Boolean> BOOL = new Codec<>() {};
-}
+public interface Codec<A> { Codec<Boolean> BOOL = new Codec<>() {}; }

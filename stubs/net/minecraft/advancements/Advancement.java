@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.advancements;
 
-public record Advancement(Object criteria) {}
+public class Advancement {}

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 
-public interface HolderLookup {
-    interface Provider {}
-}
+public interface HolderLookup { interface Provider {} }

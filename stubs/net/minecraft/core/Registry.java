@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.*;
@@ -6,6 +6,5 @@ import net.minecraft.resources.Identifier;
 
 public class Registry<T> extends LinkedHashMap<Identifier, T> {
     public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) { registry.put(id, value); return value; }
-    public T getValue(Identifier id) { return get(id); }
     public Identifier getKey(T value) { return entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util;
 
-public interface ProblemReporter {
-    ProblemReporter DISCARDING = new ProblemReporter() {};
-}
+public interface ProblemReporter { ProblemReporter DISCARDING = new ProblemReporter() {}; }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.resources.ResourceKey;
 
-public interface BootstrapContext<T> {
-    void register(ResourceKey<T> key, T value);
-}
+public interface BootstrapContext<T> { void register(ResourceKey<T> key, T value); }

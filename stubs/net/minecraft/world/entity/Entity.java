@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity with a type, a position, a rotation, and its saved data (UUID, custom name).
+// Minecraft stand-in: an entity, with its saved data (UUID, custom name) in a map.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -11,7 +11,6 @@ public class Entity {
     final Map<String, Object> data = new HashMap<>(Map.of("UUID", UUID.randomUUID()));
     double x, y, z;
     float yRot, xRot;
-    boolean removed;
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public EntityType<?> getType() { return type; }
@@ -29,12 +28,12 @@ public class Entity {
     public boolean hasCustomName() { return data.containsKey("CustomName"); }
     public Component getCustomName() { return (Component) data.get("CustomName"); }
     public void setCustomName(Component name) { data.put("CustomName", name); }
-    public boolean isAlive() { return !removed; }
-    public void discard() { removed = true; level.entities.remove(this); }
+    public boolean isAlive() { return level.entities.contains(this); }
+    public void discard() { level.entities.remove(this); }
     public void handleEntityEvent(byte id) {}
     public void spawnAtLocation(Level level, net.minecraft.world.item.ItemStack stack) { level.entities.add(new net.minecraft.world.entity.item.ItemEntity(level, x, y, z, stack)); }
     public void saveWithoutId(net.minecraft.world.level.storage.TagValueOutput output) { output.buildResult().putAll(data); }
-    // From TypedEntityData.loadInto: a missing UUID keeps this entity's own.
+    // A missing UUID keeps this entity's own.
     public void load(Map<String, Object> tag) { data.putAll(tag); }
     public String toString() { return type.name() + (hasCustomName() ? " \"" + getCustomName().getString() + "\"" : "") + " at " + x + ", " + y + ", " + z; }
 }

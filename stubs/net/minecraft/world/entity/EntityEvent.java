@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-public class EntityEvent {
-    public @interface Value {}
-}
+public interface EntityEvent { @interface Value {} }

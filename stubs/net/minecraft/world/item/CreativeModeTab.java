@@ -1,17 +1,13 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
-    Supplier<ItemStack> icon;
-    Component title;
+    public Supplier<ItemStack> icon;
+    public net.minecraft.network.chat.Component title;
     BiConsumer<Object, Consumer<Item>> displayItems;
-
-    public ItemStack getIconItem() { return icon.get(); }
-    public Component getDisplayName() { return title; }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
@@ -21,7 +17,7 @@ public class CreativeModeTab {
 
     public static class Builder extends CreativeModeTab {
         public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-        public Builder title(Component title) { this.title = title; return this; }
+        public Builder title(net.minecraft.network.chat.Component title) { this.title = title; return this; }
         public Builder displayItems(BiConsumer<Object, Consumer<Item>> displayItems) { this.displayItems = displayItems; return this; }
         public CreativeModeTab build() { return this; }
     }

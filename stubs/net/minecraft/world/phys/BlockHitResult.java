@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public record BlockHitResult(Vec3 getLocation, net.minecraft.core.Direction getDirection) implements HitResult {}

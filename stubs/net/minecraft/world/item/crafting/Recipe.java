@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
 public class Recipe<T> extends java.util.LinkedHashMap<String, Object> {}

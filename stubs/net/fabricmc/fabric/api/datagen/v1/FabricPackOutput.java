@@ -1,4 +1,4 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.nio.file.*;
@@ -8,7 +8,7 @@ public record FabricPackOutput(Path dir) {
         Path file = dir.resolve(path + ".json");
         try {
             Files.createDirectories(file.getParent());
-            Files.writeString(file, new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(json));
+            Files.writeString(file, new com.google.gson.Gson().toJson(json));
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.data.models.model;
 
-public interface ModelTemplates {
-    String FLAT_ITEM = "minecraft:item/generated";
-}
+public interface ModelTemplates { String FLAT_ITEM = "minecraft:item/generated"; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile.throwableitemprojectile;
 
 import net.minecraft.world.entity.*;
@@ -17,13 +17,7 @@ public abstract class ThrowableItemProjectile extends Entity {
     public void shootFromRotation(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) { snapTo(getX(), getY(), getZ(), yRot, xRot); }
     protected void onHitEntity(EntityHitResult result) {}
 
-    protected void onHit(HitResult result) {
-        if (result instanceof EntityHitResult entityHitResult) onHitEntity(entityHitResult);
-    }
-
-    // The host's way to say what it hits: it moves there and takes the hit.
-    public void hit(HitResult result) {
-        setPos(result.getLocation().x(), result.getLocation().y(), result.getLocation().z());
-        onHit(result);
-    }
+    protected void onHit(HitResult result) { if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit); }
+    // The host says what it hits.
+    public void hit(HitResult result) { setPos(result.getLocation().x(), result.getLocation().y(), result.getLocation().z()); onHit(result); }
 }

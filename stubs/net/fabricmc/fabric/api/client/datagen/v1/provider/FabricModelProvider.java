@@ -1,19 +1,14 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.client.datagen.v1.provider;
 
 import net.fabricmc.fabric.api.datagen.v1.*;
-import net.minecraft.client.data.models.*;
+import net.minecraft.client.data.models.ItemModelGenerators;
 
 public abstract class FabricModelProvider implements FabricDataGenerator.Provider {
     final FabricPackOutput output;
 
     public FabricModelProvider(FabricPackOutput output) { this.output = output; }
-    public abstract void generateBlockStateModels(BlockModelGenerators blockStateModelGenerator);
     public abstract void generateItemModels(ItemModelGenerators itemModelGenerator);
     public String getName() { return "Model Definitions"; }
-
-    public void run() {
-        generateBlockStateModels(new BlockModelGenerators());
-        generateItemModels(new ItemModelGenerators(output));
-    }
+    public void run() { generateItemModels(new ItemModelGenerators(output)); }
 }
