@@ -26,12 +26,9 @@ public class Host {
         player.setItemInHand(InteractionHand.MAIN_HAND, ball);
         ball.getItem().use(level, player, InteractionHand.MAIN_HAND);
         ((net.minecraft.world.entity.projectile.throwableitemprojectile.ThrowableItemProjectile) level.entities.get(level.entities.size() - 1)).hit(hit);
-        var dropped = (net.minecraft.world.entity.item.ItemEntity) level.entities.get(level.entities.size() - 1);
-        dropped.discard();
-        return dropped.getItem();
+        return level.drops.remove(0);
     }
 
-    // Adds a pig (pig:Bob: named Bob) in front of the player.
     public static Entity spawn(ServerLevel level, String typeAndName) throws Exception {
         String[] parts = typeAndName.split(":");
         Entity entity = ((EntityType<?>) EntityTypes.class.getField(parts[0].toUpperCase()).get(null)).create(level, null);

@@ -31,9 +31,8 @@ public class Entity {
     public boolean isAlive() { return level.entities.contains(this); }
     public void discard() { level.entities.remove(this); }
     public void handleEntityEvent(byte id) {}
-    public void spawnAtLocation(Level level, net.minecraft.world.item.ItemStack stack) { level.entities.add(new net.minecraft.world.entity.item.ItemEntity(level, x, y, z, stack)); }
+    public void spawnAtLocation(Level level, net.minecraft.world.item.ItemStack stack) { level.drops.add(stack); }
     public void saveWithoutId(net.minecraft.world.level.storage.TagValueOutput output) { output.buildResult().putAll(data); }
-    // A missing UUID keeps this entity's own.
     public void load(Map<String, Object> tag) { data.putAll(tag); }
     public String toString() { return type.name() + (hasCustomName() ? " \"" + getCustomName().getString() + "\"" : "") + " at " + x + ", " + y + ", " + z; }
 }

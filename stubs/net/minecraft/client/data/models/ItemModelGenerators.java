@@ -1,10 +1,12 @@
 // Minecraft stand-in: writes item models.
 package net.minecraft.client.data.models;
 
-public class ItemModelGenerators {
-    final net.fabricmc.fabric.api.datagen.v1.FabricPackOutput output;
+import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
 
-    public ItemModelGenerators(net.fabricmc.fabric.api.datagen.v1.FabricPackOutput output) { this.output = output; }
+public class ItemModelGenerators {
+    final FabricPackOutput output;
+
+    public ItemModelGenerators(FabricPackOutput output) { this.output = output; }
 
     public void generateFlatItem(net.minecraft.world.item.Item item, String template) {
         String[] id = item.toString().split(":");
