@@ -20,7 +20,7 @@ public class Host {
         for (String type : mod.entrypoints().get(name)) start.accept(Class.forName(type).getDeclaredConstructor().newInstance());
     }
 
-    // A player throws the ball at the hit; returns the ball that dropped, picked up.
+    // A player throws the ball at the hit; returns the ball that dropped.
     public static ItemStack throwAt(ServerLevel level, ItemStack ball, HitResult hit) {
         var player = new net.minecraft.world.entity.player.Player(EntityTypes.PLAYER, level);
         player.setItemInHand(InteractionHand.MAIN_HAND, ball);

@@ -13,18 +13,20 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.*;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class PokemobTest {
     final ServerLevel level = new ServerLevel();
+
+    @BeforeAll
+    static void load() throws Exception { main(new String[0]); }
 
     ItemStack capture(String typeAndName) throws Exception {
         return throwAt(level, new ItemStack(POKEBALL), new EntityHitResult(spawn(level, typeAndName)));
     }
 
     @Test
-    void loadRegistersTheComponentTheBallAndTheTab() throws Exception {
-        main(new String[0]);
+    void loadRegistersTheComponentTheBallAndTheTab() {
         ItemStack ball = new ItemStack(ITEM.get(Pokemob.id("pokeball")));
         var tab = CREATIVE_MODE_TAB.get(Pokemob.id("pokemob"));
         assertSame(HAS_ENTITY, DATA_COMPONENT_TYPE.get(Pokemob.id("has_entity")));
@@ -52,7 +54,7 @@ class PokemobTest {
         // A ceiling hit puts the cow 1.4 down; two pushes of 0.25 take it out of the ground.
         throwAt(level, capture("cow"), new BlockHitResult(new Vec3(0, 1, 0), Direction.DOWN));
         assertEquals(0.1, level.entities.get(3).getY(), 1e-6);
-        // Each of the 6 hits spawned 8 particles of the thrown ball.
+        // 6 hits, 8 particles of the thrown ball each.
         assertEquals(48, level.particles.stream().filter(particle -> particle.toString().contains("item=pokemob:pokeball")).count());
     }
 
