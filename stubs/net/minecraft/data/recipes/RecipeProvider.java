@@ -40,7 +40,7 @@ public abstract class RecipeProvider {
         public Shaped group(String group) { put("group", group); return this; }
 
         public void save(RecipeProvider output) {
-            recipes.register(new ResourceKey<>(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(result)), this);
+            output.recipes.register(new ResourceKey<>(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(result)), this);
         }
     }
 }
