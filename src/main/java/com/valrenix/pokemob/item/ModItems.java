@@ -36,14 +36,14 @@ public class ModItems {
     private static Item registerItem(String name, Function<Item.Properties, Item> function) {
         // The same identifier is used for the registry name and for the properties id, so the two
         // always match.
-        Item temp_item = Registry.register(
+        Item item = Registry.register(
                 BuiltInRegistries.ITEM,
                 Identifier.fromNamespaceAndPath(Pokemob.MOD_ID, name),
                 function.apply(new Item.Properties().setId(ResourceKey.create(
                         Registries.ITEM,
                         Identifier.fromNamespaceAndPath(Pokemob.MOD_ID, name)))));
-        items.add(temp_item);
-        return temp_item;
+        items.add(item);
+        return item;
     }
 
     // Activate static methods

@@ -99,45 +99,45 @@ public class PokeballProject extends ThrowableItemProjectile {
             // Players and dead entities are never captured.
             if (!(otherEntity instanceof Player) && otherEntity.isAlive())  {
                 // Work on a copy so the projectile's own stack stays unchanged.
-                ItemStack temp_item = this.getItem().copy();
+                ItemStack ball = this.getItem().copy();
 
                 // A filled ball does not capture; onHit then releases what it holds.
-                if (Boolean.TRUE.equals(temp_item.get(ModDataComponets.HAS_ENTITY))) {
+                if (Boolean.TRUE.equals(ball.get(ModDataComponets.HAS_ENTITY))) {
                     return;
                 }
 
                 // Store entity
-                TagValueOutput tempTag = TagValueOutput.createWithContext(ProblemReporter.DISCARDING, otherEntity.registryAccess());
+                TagValueOutput entityOutput = TagValueOutput.createWithContext(ProblemReporter.DISCARDING, otherEntity.registryAccess());
                 // saveWithoutId leaves out the type id; the type is stored separately in
                 // TypedEntityData below.
-                otherEntity.saveWithoutId(tempTag);
+                otherEntity.saveWithoutId(entityOutput);
 
                 // Properly converts to CompoundTag (serialisable)
-                CompoundTag temp = tempTag.buildResult();
+                CompoundTag entityTag = entityOutput.buildResult();
 
                 // Important: remove UUID to prevent duplication
-                temp.remove("UUID");
+                entityTag.remove("UUID");
 
                 // Set data components
-                temp_item.set(ModDataComponets.HAS_ENTITY, true);
+                ball.set(ModDataComponets.HAS_ENTITY, true);
                 // A filled ball holds exactly one entity, so it must not stack.
-                temp_item.set(DataComponents.MAX_STACK_SIZE, 1); // Make it non-stackable
-                temp_item.set(DataComponents.ENTITY_DATA, TypedEntityData.of(otherEntity.getType(), temp));
+                ball.set(DataComponents.MAX_STACK_SIZE, 1); // Make it non-stackable
+                ball.set(DataComponents.ENTITY_DATA, TypedEntityData.of(otherEntity.getType(), entityTag));
 
                 // Tooltip Lore
-                List<Component> tempLore = new ArrayList<>();
-                tempLore.add(Component.literal("Contains: ").append(otherEntity.getType().getDescription()).withStyle(style -> style.withItalic(false).withColor(ChatFormatting.GRAY)));
+                List<Component> lore = new ArrayList<>();
+                lore.add(Component.literal("Contains: ").append(otherEntity.getType().getDescription()).withStyle(style -> style.withItalic(false).withColor(ChatFormatting.GRAY)));
 
                 if (otherEntity.hasCustomName()) {
-                    tempLore.add(Component.literal("Named: ").append(otherEntity.getCustomName()).withStyle(style -> style.withItalic(false).withColor(ChatFormatting.DARK_GRAY)));
+                    lore.add(Component.literal("Named: ").append(otherEntity.getCustomName()).withStyle(style -> style.withItalic(false).withColor(ChatFormatting.DARK_GRAY)));
                 }
-                temp_item.set(DataComponents.LORE, new ItemLore(tempLore));
+                ball.set(DataComponents.LORE, new ItemLore(lore));
 
                 // Discard the entity (capture)
                 otherEntity.discard();
 
                 // Spawn the container item
-                this.spawnAtLocation(serverLevel, temp_item);
+                this.spawnAtLocation(serverLevel, ball);
 
                 // Set our handled flag as true (no need to generate a new ball, already spawned)
                 this.handled = true;
