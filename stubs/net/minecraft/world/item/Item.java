@@ -9,7 +9,6 @@ public class Item {
     final Map<DataComponentType<?>, Object> components;
 
     public Item(Properties properties) { components = properties.components; }
-    public Item asItem() { return this; }
     public InteractionResult use(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public String toString() { return String.valueOf(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(this)); }
 

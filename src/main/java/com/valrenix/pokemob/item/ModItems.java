@@ -53,7 +53,7 @@ public class ModItems {
         // item.
         if (Pokemob.DETAIL_LOGGER) {
             for (Item item : items) {
-                Pokemob.LOGGER.info("Registry " + item.asItem().toString());
+                Pokemob.LOGGER.info("Registry " + item.toString());
             }
         }
     }

@@ -178,9 +178,9 @@ public class PokeballProject extends ThrowableItemProjectile {
                             // its full height instead.
                             double spawnOffset = restoredEntity.getBbWidth() / 2.0 + 0.05;
                             spawnPos = spawnPos.add(
-                                    (double)(direction.getStepX()) * spawnOffset,
+                                    direction.getStepX() * spawnOffset,
                                     direction.getStepY() < 0 ? -restoredEntity.getBbHeight() : 0,
-                                    (double)(direction.getStepZ()) * spawnOffset
+                                    direction.getStepZ() * spawnOffset
                             );
                         }
                         // Takes the projectile's yaw with zero pitch.
