@@ -13,7 +13,7 @@ import net.minecraft.resources.Identifier;
 public class ModDataComponets {
 
     /**
-     * Persistent with Codec.BOOL, so the flag is saved with the stack; PokeballProject reads it to
+     * Persistent with Codec.BOOL, so the flag is saved with the stack; PokeballProjectile reads it to
      * tell a filled ball from an empty one.
      */
     public static final DataComponentType<Boolean> HAS_ENTITY = register("has_entity", builder -> builder.persistent(Codec.BOOL));

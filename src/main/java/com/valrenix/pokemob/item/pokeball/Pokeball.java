@@ -17,9 +17,9 @@ public class Pokeball extends Item {
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         ItemStack itemStack = player.getItemInHand(hand);
         if (level instanceof ServerLevel serverLevel) {
-            PokeballProject pokeballProject = new PokeballProject(serverLevel, player, itemStack);
-            pokeballProject.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 1.5F, 1.0F);
-            serverLevel.addFreshEntity(pokeballProject);
+            PokeballProjectile pokeballProjectile = new PokeballProjectile(serverLevel, player, itemStack);
+            pokeballProjectile.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 1.5F, 1.0F);
+            serverLevel.addFreshEntity(pokeballProjectile);
         }
         itemStack.shrink(1);
         return InteractionResult.SUCCESS;

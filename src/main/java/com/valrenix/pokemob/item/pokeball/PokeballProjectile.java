@@ -41,17 +41,17 @@ import net.minecraft.world.phys.Vec3;
  * Thrown pokeball. An empty ball that hits a living non-player stores it in a new stack; a filled
  * ball releases its entity where it lands.
  */
-public class PokeballProject extends ThrowableItemProjectile {
-    public PokeballProject(EntityType<? extends Snowball> entityType, Level level) {
+public class PokeballProjectile extends ThrowableItemProjectile {
+    public PokeballProjectile(EntityType<? extends Snowball> entityType, Level level) {
         super(entityType, level);
     }
 
-    public PokeballProject(Level level, LivingEntity owner, ItemStack item) {
+    public PokeballProjectile(Level level, LivingEntity owner, ItemStack item) {
         // Uses the snowball entity type, with this class's own item and behaviour.
         super(EntityTypes.SNOWBALL, owner, level, item);
     }
 
-    public PokeballProject(Level level, double x, double y, double z, ItemStack item) {
+    public PokeballProjectile(Level level, double x, double y, double z, ItemStack item) {
         super(EntityTypes.SNOWBALL, x, y, z, level, item);
     }
 
