@@ -1,4 +1,4 @@
-// Minecraft stand-in: text, and its own style.
+// Minecraft stand-in: text; its style is taken and not kept, as nothing here draws it.
 package net.minecraft.network.chat;
 
 import java.io.*;
@@ -7,15 +7,13 @@ import net.minecraft.ChatFormatting;
 
 public class Component {
     final StringBuilder text;
-    Boolean italic;
-    ChatFormatting color;
 
     private Component(String text) { this.text = new StringBuilder(text); }
     public static Component literal(String text) { return new Component(text); }
     public Component append(Component sibling) { text.append(sibling.getString()); return this; }
     public Component withStyle(java.util.function.UnaryOperator<Component> style) { return style.apply(this); }
-    public Component withItalic(Boolean italic) { this.italic = italic; return this; }
-    public Component withColor(ChatFormatting color) { this.color = color; return this; }
+    public Component withItalic(Boolean italic) { return this; }
+    public Component withColor(ChatFormatting color) { return this; }
     public String getString() { return text.toString(); }
 
     public static Component translatable(String key) {
